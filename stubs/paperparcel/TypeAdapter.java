@@ -1,11 +1,11 @@
 // Stand-in for the outside PaperParcel library, which no registry here serves: only the members
-// that the parcel classes call, under the short names that they call.
+// that the parcel classes call.
 package paperparcel;
 
 import android.os.Parcel;
 
 public interface TypeAdapter<T> {
-  T a(Parcel source);
+  T readFromParcel(Parcel source);
 
-  void a(T value, Parcel dest, int flags);
+  void writeToParcel(T value, Parcel dest, int flags);
 }

@@ -11,12 +11,12 @@ import paperparcel.TypeAdapter;
 public final class SerializableAdapter<T> implements TypeAdapter<T> {
   @SuppressWarnings("unchecked")
   @Override
-  public T a(Parcel source) {
+  public T readFromParcel(Parcel source) {
     return (T) source.readSerializable();
   }
 
   @Override
-  public void a(T value, Parcel dest, int flags) {
+  public void writeToParcel(T value, Parcel dest, int flags) {
     dest.writeSerializable((Serializable) value);
   }
 }

@@ -9,12 +9,12 @@ import paperparcel.TypeAdapter;
 public final class StaticAdapters {
   public static final TypeAdapter<String> STRING_ADAPTER = new TypeAdapter<String>() {
     @Override
-    public String a(Parcel source) {
+    public String readFromParcel(Parcel source) {
       return source.readString();
     }
 
     @Override
-    public void a(String value, Parcel dest, int flags) {
+    public void writeToParcel(String value, Parcel dest, int flags) {
       dest.writeString(value);
     }
   };

@@ -37,16 +37,16 @@ final class PaperParcelEntry {
         // The read order mirrors writeToParcel step for step. Adding, removing or swapping a field
         // on only one side shifts every later read onto the wrong bytes.
         public net.ixmerex.flym.data.entities.Entry readEntry(Parcel parcel) {
-          java.lang.String entryId = StaticAdapters.STRING_ADAPTER.a(parcel);
+          java.lang.String entryId = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
           long feedId = parcel.readLong();
-          java.lang.String link = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.util.Date fetchDate = PaperParcelEntry.DATE_SERIALIZABLE_ADAPTER.a(parcel);
-          java.util.Date publicationDate = PaperParcelEntry.DATE_SERIALIZABLE_ADAPTER.a(parcel);
-          java.lang.String title = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String abstractContent = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String mobilizedContent = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String imageLinkString = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String author = StaticAdapters.STRING_ADAPTER.a(parcel);
+          java.lang.String link = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.util.Date fetchDate = PaperParcelEntry.DATE_SERIALIZABLE_ADAPTER.readFromParcel(parcel);
+          java.util.Date publicationDate = PaperParcelEntry.DATE_SERIALIZABLE_ADAPTER.readFromParcel(parcel);
+          java.lang.String title = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String abstractContent = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String mobilizedContent = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String imageLinkString = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String author = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
           // Only an exact 1 reads back as true. writeToParcel writes 1 or 0, so any other value
           // means the reads have drifted out of step.
           boolean readBoolean = parcel.readInt() == 1;
@@ -75,16 +75,16 @@ final class PaperParcelEntry {
    * Any change here must be made in readEntry too, at the same position and with the same type.
    */
   static void writeToParcel(net.ixmerex.flym.data.entities.Entry value, Parcel dest, int flags) {
-    StaticAdapters.STRING_ADAPTER.a(value.getId(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getId(), dest, flags);
     dest.writeLong(value.getFeedId());
-    StaticAdapters.STRING_ADAPTER.a(value.getLink(), dest, flags);
-    DATE_SERIALIZABLE_ADAPTER.a(value.getFetchDate(), dest, flags);
-    DATE_SERIALIZABLE_ADAPTER.a(value.getPublicationDate(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getTitle(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getDescription(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getMobilizedContent(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getImageLink(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getAuthor(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getLink(), dest, flags);
+    DATE_SERIALIZABLE_ADAPTER.writeToParcel(value.getFetchDate(), dest, flags);
+    DATE_SERIALIZABLE_ADAPTER.writeToParcel(value.getPublicationDate(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getTitle(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getDescription(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getMobilizedContent(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getImageLink(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getAuthor(), dest, flags);
     dest.writeInt(value.getRead() ? 1 : 0);
     dest.writeInt(value.getFavorite() ? 1 : 0);
   }

@@ -33,20 +33,20 @@ final class PaperParcelEntryWithFeed {
         // The four feed strings come first because the EntryWithFeed constructor needs them. The
         // entry fields that follow keep the same order and types as an Entry parcel.
         public net.ixmerex.flym.data.entities.EntryWithFeed readEntryWithFeed(Parcel parcel) {
-          java.lang.String feedTitle = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String feedLink = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String feedImageLink = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String groupId = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String entryId = StaticAdapters.STRING_ADAPTER.a(parcel);
+          java.lang.String feedTitle = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String feedLink = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String feedImageLink = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String groupId = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String entryId = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
           long feedId = parcel.readLong();
-          java.lang.String link = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.util.Date fetchDate = PaperParcelEntryWithFeed.DATE_SERIALIZABLE_ADAPTER.a(parcel);
-          java.util.Date publicationDate = PaperParcelEntryWithFeed.DATE_SERIALIZABLE_ADAPTER.a(parcel);
-          java.lang.String title = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String abstractContent = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String mobilizedContent = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String imageLinkString = StaticAdapters.STRING_ADAPTER.a(parcel);
-          java.lang.String author = StaticAdapters.STRING_ADAPTER.a(parcel);
+          java.lang.String link = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.util.Date fetchDate = PaperParcelEntryWithFeed.DATE_SERIALIZABLE_ADAPTER.readFromParcel(parcel);
+          java.util.Date publicationDate = PaperParcelEntryWithFeed.DATE_SERIALIZABLE_ADAPTER.readFromParcel(parcel);
+          java.lang.String title = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String abstractContent = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String mobilizedContent = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String imageLinkString = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+          java.lang.String author = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
           // Only an exact 1 reads back as true. writeToParcel writes 1 or 0, so any other value
           // means the reads have drifted out of step.
           boolean readBoolean = parcel.readInt() == 1;
@@ -77,20 +77,20 @@ final class PaperParcelEntryWithFeed {
    * sides.
    */
   static void writeToParcel(net.ixmerex.flym.data.entities.EntryWithFeed value, Parcel dest, int flags) {
-    StaticAdapters.STRING_ADAPTER.a(value.getFeedTitle(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getFeedLink(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getFeedImageLink(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getGroupId(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getId(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getFeedTitle(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getFeedLink(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getFeedImageLink(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getGroupId(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getId(), dest, flags);
     dest.writeLong(value.getFeedId());
-    StaticAdapters.STRING_ADAPTER.a(value.getLink(), dest, flags);
-    DATE_SERIALIZABLE_ADAPTER.a(value.getFetchDate(), dest, flags);
-    DATE_SERIALIZABLE_ADAPTER.a(value.getPublicationDate(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getTitle(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getDescription(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getMobilizedContent(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getImageLink(), dest, flags);
-    StaticAdapters.STRING_ADAPTER.a(value.getAuthor(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getLink(), dest, flags);
+    DATE_SERIALIZABLE_ADAPTER.writeToParcel(value.getFetchDate(), dest, flags);
+    DATE_SERIALIZABLE_ADAPTER.writeToParcel(value.getPublicationDate(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getTitle(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getDescription(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getMobilizedContent(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getImageLink(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getAuthor(), dest, flags);
     // Booleans are written as whole ints, 1 for true and 0 for false, so each one takes four bytes
     // in the parcel.
     dest.writeInt(value.getRead() ? 1 : 0);
